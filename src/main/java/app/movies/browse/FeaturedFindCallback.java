@@ -1,0 +1,60 @@
+package app.movies.browse;
+
+import android.view.View;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+/**
+ * The callback to run when a list of featured movies are found.
+ */
+public class FeaturedFindCallback implements FindCallback {
+
+    /**
+     * The fragment whose header this callback fills.
+     */
+    public final HomeFragment fragment;
+
+    /**
+     * Instantiates a new Featured find callback.
+     *
+     * @param fragment the fragment
+     */
+    public FeaturedFindCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void done(Object featured, Throwable exception) {
+        List<ParseObject> foundFeatured = (List<ParseObject>) featured;
+        ParseException e = (ParseException) exception;
+        // On an error or an empty result the header and loading state are left as they are.
+        if (e == null && foundFeatured.size() > 0) {
+            Movie featuredMovie = null;
+            // Every result overwrites the header, so only the last one stays shown and selected.
+            for (ParseObject feature : foundFeatured) {
+                featuredMovie = new Movie();
+                featuredMovie.setTitle(feature.getString("title"));
+                featuredMovie.setPoster(feature.getString("description"));
+                featuredMovie.setSubtitle(feature.getString("category"));
+                featuredMovie.setVideoUrl(feature.getString("videoUrl"));
+                featuredMovie.setTrailerUrl(feature.getString("image"));
+                fragment.titleText.setText(featuredMovie.getTitle());
+                d.c.a.c_2.a(fragment.d()).a(featuredMovie.trailerUrl).a(fragment.headerImage);
+                // The featured movie becomes the selection used when the header opens
+                // DetailFragment.
+                MovieCache.selectedMovie = featuredMovie;
+            }
+            // The loader hides only when the movie lists have loaded too; the other callback also
+            // shows the bottom navigation.
+            fragment.initialFlag = true;
+            if (fragment.initialFlag && fragment.initialFlagAlias) {
+                fragment.loadingImage.setVisibility(View.GONE);
+                fragment.refreshLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

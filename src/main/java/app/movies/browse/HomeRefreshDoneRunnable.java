@@ -1,0 +1,21 @@
+package app.movies.browse;
+
+import android.view.View;
+
+/**
+ * Hides the loading gif and shows the detail content.
+ */
+public class HomeRefreshDoneRunnable implements Runnable{
+
+    public final DetailFragment fragment;
+
+    public HomeRefreshDoneRunnable(DetailFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.loadingView.setVisibility(View.GONE);
+        fragment.scrollView.setVisibility(View.VISIBLE);
+    }
+}
