@@ -2,6 +2,7 @@ package app.movies.browse;
 
 import android.view.View;
 
+import com.app.sinhalamovies.R;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -48,12 +49,13 @@ public class FeaturedFindCallback implements FindCallback {
                 // DetailFragment.
                 MovieCache.selectedMovie = featuredMovie;
             }
-            // The loader hides only when the movie lists have loaded too; the other callback also
-            // shows the bottom navigation.
+            // The loader hides, and the bottom navigation shows, only when the movie lists have
+            // loaded too.
             fragment.initialFlag = true;
-            if (fragment.initialFlag && fragment.initialFlagAlias) {
+            if (fragment.initialFlag && fragment.refreshFlag) {
                 fragment.loadingImage.setVisibility(View.GONE);
                 fragment.refreshLayout.setVisibility(View.VISIBLE);
+                fragment.d().findViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);
             }
         }
     }

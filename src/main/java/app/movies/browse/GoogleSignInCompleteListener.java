@@ -52,7 +52,7 @@ public class GoogleSignInCompleteListener implements d.e.b.a.k.c_2<d.e.c.b.c_2> 
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
             Toast.makeText(activity, "Google login successful.", Toast.LENGTH_SHORT).show();
-            GoogleSignInActivity.updateUi(activity, user);
+            GoogleSignInActivity.showUser(activity, user);
         } else {
             // If sign in fails, display a message to the user.
             Log.w("GoogleActivity", "signInWithCredential:failure", task.a());
@@ -73,7 +73,7 @@ public class GoogleSignInCompleteListener implements d.e.b.a.k.c_2<d.e.c.b.c_2> 
                 duration = -2;
             }
             manager.a(duration, snackbar.p);
-            GoogleSignInActivity.updateUi(activity, null);
+            GoogleSignInActivity.showUser(activity, null);
         }
         // The progress dialog is dismissed on both success and failure.
         activity.dismissProgressDialog();

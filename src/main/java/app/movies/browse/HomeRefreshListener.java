@@ -20,4 +20,12 @@ public class HomeRefreshListener implements SwipeRefreshLayout.b_2 {
     public HomeRefreshListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
+
+    /**
+     * On a pull down the rows are loaded again; the callback stops the spinner.
+     */
+    @Override
+    public void a() {
+        fragment.loadForms();
+    }
 }

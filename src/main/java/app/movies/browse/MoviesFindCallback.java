@@ -32,8 +32,7 @@ public class MoviesFindCallback implements FindCallback {
     public void done(Object movies, Throwable exception) {
         List<ParseObject> foundMovies = (List<ParseObject>) movies;
         ParseException e = (ParseException) exception;
-        // On an error or an empty result the previous lists stay and the refresh spinner is not
-        // stopped.
+        // On an error or an empty result the previous lists stay.
         if (e == null && foundMovies.size() > 0) {
             fragment.movies.clear();
             fragment.shortMovies.clear();
@@ -49,29 +48,28 @@ public class MoviesFindCallback implements FindCallback {
                 movieToAdd.setSubtitle(movie.getString("category"));
                 movieToAdd.setVideoUrl(movie.getString("videoUrl"));
                 movieToAdd.setTrailerUrl(movie.getString("image"));
-                // Category matching is exact; an item with any other category is dropped, and a
-                // null category throws.
-                if (movieToAdd.subtitle.equals("Trailers")) {
+                // Category matching is exact; an item with any other category, or none, is dropped.
+                if ("Trailers".equals(movieToAdd.subtitle)) {
                     fragment.trailers.add(0, movieToAdd);
-                } else if (movieToAdd.subtitle.equals("Songs")) {
+                } else if ("Songs".equals(movieToAdd.subtitle)) {
                     fragment.songs.add(0, movieToAdd);
-                } else if (movieToAdd.subtitle.equals("Short Movies")) {
+                } else if ("Short Movies".equals(movieToAdd.subtitle)) {
                     fragment.shortMovies.add(0, movieToAdd);
-                } else if (movieToAdd.subtitle.equals("Dramas")) {
+                } else if ("Dramas".equals(movieToAdd.subtitle)) {
                     fragment.dramas.add(0, movieToAdd);
-                } else if (movieToAdd.subtitle.equals("Movies")) {
+                } else if ("Movies".equals(movieToAdd.subtitle)) {
                     fragment.movies.add(0, movieToAdd);
                 }
             }
             // Marks the lists as loaded; the loader hides only once the featured callback has set
             // initialFlag too.
-            fragment.initialFlagAlias = true;
+            fragment.refreshFlag = true;
             fragment.moviesAdapter.a.b();
             fragment.shortMoviesAdapter.a.b();
             fragment.songsAdapter.a.b();
             fragment.trailersAdapter.a.b();
             fragment.dramasAdapter.a.b();
-            if (fragment.initialFlag && fragment.initialFlagAlias) {
+            if (fragment.initialFlag && fragment.refreshFlag) {
                 fragment.loadingImage.setVisibility(View.GONE);
                 fragment.refreshLayout.setVisibility(View.VISIBLE);
                 fragment.d().findViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);
@@ -87,7 +85,7 @@ public class MoviesFindCallback implements FindCallback {
             MovieCache.songs.addAll(fragment.songs);
             MovieCache.trailers.addAll(fragment.trailers);
             MovieCache.dramas.addAll(fragment.dramas);
-            fragment.refreshLayout.setRefreshing(false);
         }
+        fragment.refreshLayout.setRefreshing(false);
     }
 }

@@ -27,6 +27,6 @@ public class RevokeAccessListener implements d.e.b.a.k.c_2<Void> {
     @Override
     public void a(d.e.b.a.k.g_2<Void> task) {
         // Update activity
-        GoogleSignInActivity.updateUi(activity, null);
+        GoogleSignInActivity.showUser(activity, null);
     }
 }
