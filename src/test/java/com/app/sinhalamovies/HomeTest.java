@@ -35,12 +35,6 @@ public class HomeTest {
         System.setProperty("parse.server", SERVER);
     }
 
-    private static Activity filledHome() throws Exception {
-        Activity main = Screens.afterSplash("user@example.com");
-        Screens.waitFor(() -> main.findViewById(R.id.ivLoading).getVisibility() == View.GONE);
-        return main;
-    }
-
     private static List<String> titles(List<Movie> movies) {
         return movies.stream().map(Movie::getTitle).collect(Collectors.toList());
     }
@@ -58,7 +52,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsFeaturedTitleAndFiveRowsOfTheirCategories() throws Exception {
-        Activity main = filledHome();
+        Activity main = Screens.filledHome().get();
 
         // The last featured row stays in the header.
         assertEquals("Featured 2", ((TextView) main.findViewById(R.id.tvMovieTitle)).getText().toString());
@@ -78,7 +72,7 @@ public class HomeTest {
 
     @Test
     public void featuredAnswerAfterTheRowsShowsBottomNavigation() throws Exception {
-        Activity main = filledHome();
+        Activity main = Screens.filledHome().get();
         HomeFragment home = ((OpenDetailClickListener) shadowOf((View) main.findViewById(R.id.btnPlayHeaderHome)).getOnClickListener()).fragment;
         main.findViewById(R.id.bottom_nav).setVisibility(View.GONE);
 
@@ -89,7 +83,7 @@ public class HomeTest {
 
     @Test
     public void pullDownReloadsTheRowsAndStopsTheSpinner() throws Exception {
-        Activity main = filledHome();
+        Activity main = Screens.filledHome().get();
         MovieCache.songs.clear();
 
         pullDown(main.findViewById(R.id.sv));
@@ -101,7 +95,7 @@ public class HomeTest {
 
     @Test
     public void failedReloadKeepsTheRowsAndStopsTheSpinner() throws Exception {
-        Activity main = filledHome();
+        Activity main = Screens.filledHome().get();
         System.setProperty("parse.server", "http://127.0.0.1:9/parse/");
         Screens.afterSplash(null);
 
@@ -114,7 +108,7 @@ public class HomeTest {
     @Test
     public void withoutServerTheHomeStaysLoading() throws Exception {
         System.setProperty("parse.server", "http://127.0.0.1:9/parse/");
-        Activity main = Screens.afterSplash("user@example.com");
+        Activity main = Screens.afterSplash("user@example.com").get();
 
         Screens.runFor(2000);
 

@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helper: reaches the app's screens as the app joins them, from Splash on. */
 final class Screens {
@@ -21,7 +23,7 @@ final class Screens {
     }
 
     /** Splash, then the screen it opens after its delay; a stored e-mail opens the main screen. */
-    static Activity afterSplash(String storedEmail) throws Exception {
+    static ActivityController<? extends Activity> afterSplash(String storedEmail) throws Exception {
         if (storedEmail != null) {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                     .edit().putString("emailid", storedEmail).commit();
@@ -31,11 +33,18 @@ final class Screens {
         return started(splash);
     }
 
+    /** The main screen, once its home is filled from the Parse server. */
+    static ActivityController<? extends Activity> filledHome() throws Exception {
+        ActivityController<? extends Activity> main = afterSplash("user@example.com");
+        waitFor(() -> main.get().findViewById(R.id.ivLoading).getVisibility() == View.GONE);
+        return main;
+    }
+
     /** The activity that the given one started, started in turn. */
-    static Activity started(Activity from) throws Exception {
+    static ActivityController<? extends Activity> started(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
+                .setup();
     }
 
     /** Runs the main looper, and waits for the Parse server, until the condition holds. */
