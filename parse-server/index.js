@@ -7,7 +7,7 @@ const { ParseServer } = require('parse-server');
 
 const port = Number(process.env.PORT || 1337);
 const server = new ParseServer({
-  databaseURI: process.env.DATABASE_URI || 'postgres://parse:parse@127.0.0.1:5432/sinhalamovies',
+  databaseURI: process.env.DATABASE_URI || 'postgres://parse:parse@127.0.0.1:5432/movies',
   appId: 'YOUR_PARSE_APPLICATION_ID',
   clientKey: 'YOUR_PARSE_CLIENT_KEY',
   masterKey: process.env.MASTER_KEY || 'local-master-key',

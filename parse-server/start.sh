@@ -16,7 +16,7 @@ fi
 for _ in $(seq 30); do pg_isready -q -h 127.0.0.1 && break; sleep 1; done
 runuser -u postgres -- createuser parse 2>/dev/null || true
 echo "ALTER ROLE parse LOGIN PASSWORD :'password'" | runuser -u postgres -- psql -q -v password=parse
-runuser -u postgres -- createdb -O parse sinhalamovies 2>/dev/null || true
+runuser -u postgres -- createdb -O parse movies 2>/dev/null || true
 
 [ -d node_modules ] || npm ci --no-audit --no-fund
 if ! curl -sf http://127.0.0.1:1337/parse/health >/dev/null; then
