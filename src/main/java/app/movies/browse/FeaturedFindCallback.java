@@ -1,6 +1,7 @@
 package app.movies.browse;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.app.sinhalamovies.R;
 import com.parse.FindCallback;
@@ -32,7 +33,8 @@ public class FeaturedFindCallback implements FindCallback {
     public void done(Object featured, Throwable exception) {
         List<ParseObject> foundFeatured = (List<ParseObject>) featured;
         ParseException e = (ParseException) exception;
-        // On an error or an empty result the header and loading state are left as they are.
+        // On an error or an empty result the header and loading state are left as they are; an
+        // error is shown in a toast.
         if (e == null && foundFeatured.size() > 0) {
             Movie featuredMovie = null;
             // Every result overwrites the header, so only the last one stays shown and selected.
@@ -57,6 +59,8 @@ public class FeaturedFindCallback implements FindCallback {
                 fragment.refreshLayout.setVisibility(View.VISIBLE);
                 fragment.d().findViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);
             }
+        } else if (e != null) {
+            Toast.makeText(fragment.d(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

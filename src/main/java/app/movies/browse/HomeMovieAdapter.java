@@ -116,9 +116,9 @@ public class HomeMovieAdapter extends RecyclerView.a_2 {
 
         @Override
         public void onClick(View v) {
-            // The click reports the holder's adapter position; clickListener must be set before
-            // any item is clicked.
-            if (v != null) {
+            // The click reports the holder's adapter position, none (-1) while the list awaits
+            // relayout; clickListener must be set before any item is clicked.
+            if (v != null && k() != -1) {
                 clickListener.onItemClick(v, k());
             }
         }

@@ -1,6 +1,7 @@
 package app.movies.browse;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.app.sinhalamovies.R;
 import com.parse.FindCallback;
@@ -32,7 +33,7 @@ public class MoviesFindCallback implements FindCallback {
     public void done(Object movies, Throwable exception) {
         List<ParseObject> foundMovies = (List<ParseObject>) movies;
         ParseException e = (ParseException) exception;
-        // On an error or an empty result the previous lists stay.
+        // On an error or an empty result the previous lists stay; an error is shown in a toast.
         if (e == null && foundMovies.size() > 0) {
             fragment.movies.clear();
             fragment.shortMovies.clear();
@@ -85,6 +86,8 @@ public class MoviesFindCallback implements FindCallback {
             MovieCache.songs.addAll(fragment.songs);
             MovieCache.trailers.addAll(fragment.trailers);
             MovieCache.dramas.addAll(fragment.dramas);
+        } else if (e != null) {
+            Toast.makeText(fragment.d(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         fragment.refreshLayout.setRefreshing(false);
     }

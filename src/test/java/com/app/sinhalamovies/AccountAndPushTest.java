@@ -87,6 +87,8 @@ public class AccountAndPushTest {
         assertEquals(1, shadowOf(manager).size());
         assertEquals("my_channel_id_01", notification.getChannelId());
         assertEquals("Info", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // The tap's intent cannot be filled in by another app.
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
     }
 
     @Test

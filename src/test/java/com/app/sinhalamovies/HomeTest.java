@@ -1,6 +1,7 @@
 package com.app.sinhalamovies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main screen's home, filled from the seeded Parse server that parse-server/start.sh runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +96,7 @@ public class HomeTest {
     }
 
     @Test
-    public void failedReloadKeepsTheRowsAndStopsTheSpinner() throws Exception {
+    public void failedReloadKeepsTheRowsStopsTheSpinnerAndShowsTheError() throws Exception {
         Activity main = Screens.filledHome().get();
         System.setProperty("parse.server", "http://127.0.0.1:9/parse/");
         Screens.afterSplash(null);
@@ -103,10 +105,11 @@ public class HomeTest {
 
         Screens.waitFor(() -> spinner(main).getVisibility() == View.GONE);
         assertEquals(3, ((ViewGroup) main.findViewById(R.id.rvSongs)).getChildCount());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("100: "));
     }
 
     @Test
-    public void withoutServerTheHomeStaysLoading() throws Exception {
+    public void withoutServerTheHomeStaysLoadingAndShowsBothErrors() throws Exception {
         System.setProperty("parse.server", "http://127.0.0.1:9/parse/");
         Activity main = Screens.afterSplash("user@example.com").get();
 
@@ -115,5 +118,6 @@ public class HomeTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivLoading).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.sv).getVisibility());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.rvMovies)).getChildCount());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
