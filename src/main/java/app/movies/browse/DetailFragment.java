@@ -105,7 +105,7 @@ public class DetailFragment extends b.k.a.h {
         // Prepare the Interstitial Ad.
         interstitialAd = new h_2(d());
         interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new HomeAdListener(this));
+        interstitialAd.a(new InterstitialAdListener(this));
 
         movieItems = new ArrayList<>();
         shortMovieItems = new ArrayList<>();
@@ -154,33 +154,31 @@ public class DetailFragment extends b.k.a.h {
         moviesAdapter = new HomeMovieAdapter(d(), movieItems);
         moviesList.setAdapter(moviesAdapter);
         moviesAdapter.a.b();
-        // The listener wired here has a different row name; keep the pairing as it is unless the
-        // listeners are checked too.
-        moviesAdapter.clickListener = new ShortMoviesRowClickListener(this);
+        moviesAdapter.clickListener = new MoviesRowClickListener(this);
 
         shortMoviesAdapter = new HomeMovieAdapter(d(), shortMovieItems);
         shortMoviesList.setAdapter(shortMoviesAdapter);
         shortMoviesAdapter.a.b();
-        shortMoviesAdapter.clickListener = new SongsRowClickListener(this);
+        shortMoviesAdapter.clickListener = new ShortMoviesRowClickListener(this);
 
         songsAdapter = new HomeMovieAdapter(d(), songItems);
         songsList.setAdapter(songsAdapter);
         songsAdapter.a.b();
-        songsAdapter.clickListener = new TrailersRowClickListener(this);
+        songsAdapter.clickListener = new SongsRowClickListener(this);
 
         trailersAdapter = new HomeMovieAdapter(d(), trailerItems);
         trailersList.setAdapter(trailersAdapter);
         trailersAdapter.a.b();
-        trailersAdapter.clickListener = new DramasRowClickListener(this);
+        trailersAdapter.clickListener = new TrailersRowClickListener(this);
 
         dramasAdapter = new HomeMovieAdapter(d(), dramaItems);
         dramasList.setAdapter(dramasAdapter);
         dramasAdapter.a.b();
-        dramasAdapter.clickListener = new MoviesRowClickListener(this);
+        dramasAdapter.clickListener = new DramasRowClickListener(this);
 
-        // After 4000 ms (4 seconds) the refresh-done runnable runs, whether or not the player has
+        // After 4000 ms (4 seconds) the reveal task runs, whether or not the player has
         // finished loading.
-        new Handler().postDelayed(new HomeRefreshDoneRunnable(this), 4000);
+        new Handler().postDelayed(new DetailRevealTask(this), 4000);
 
         return view;
     }

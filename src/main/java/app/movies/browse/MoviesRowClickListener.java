@@ -6,7 +6,7 @@ import b.k.a.D;
 import com.app.sinhalamovies.R;
 
 /**
- * Sets the selection from dramaItems and opens a new detail screen.
+ * Sets the selection from the fragment's movieItems and opens a new detail screen.
  */
 public class MoviesRowClickListener implements ItemClickListener {
 
@@ -18,7 +18,7 @@ public class MoviesRowClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        MovieCache.selectedMovie = fragment.dramaItems.get(position);
+        MovieCache.selectedMovie = fragment.movieItems.get(position);
         D tx = fragment.d().o().a();
         tx.a(R.id.contentMain, new DetailFragment(), "DETAIL");
         tx.a();

@@ -6,7 +6,7 @@ import b.k.a.D;
 import com.app.sinhalamovies.R;
 
 /**
- * Sets the selection from songItems and opens a new detail screen.
+ * Sets the selection from trailerItems and opens a new detail screen.
  */
 public class TrailersRowClickListener implements ItemClickListener {
 
@@ -18,7 +18,7 @@ public class TrailersRowClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        MovieCache.selectedMovie = fragment.songItems.get(position);
+        MovieCache.selectedMovie = fragment.trailerItems.get(position);
         D tx = fragment.d().o().a();
         tx.a(R.id.contentMain, new DetailFragment(), "DETAIL");
         tx.a();

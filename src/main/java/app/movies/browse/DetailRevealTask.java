@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Hides the loading gif and shows the detail content.
  */
-public class HomeRefreshDoneRunnable implements Runnable{
+public class DetailRevealTask implements Runnable{
 
     public final DetailFragment fragment;
 
-    public HomeRefreshDoneRunnable(DetailFragment fragment){
+    public DetailRevealTask(DetailFragment fragment){
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import d.e.b.a.a.b_2;
 /**
  * Ad listener that shows the detail screen's interstitial once it has loaded.
  */
-public class HomeAdListener extends b_2 {
+public class InterstitialAdListener extends b_2 {
 
     public final DetailFragment fragment;
 
-    public HomeAdListener(DetailFragment fragment){
+    public InterstitialAdListener(DetailFragment fragment){
         this.fragment = fragment;
     }
 
