@@ -133,9 +133,7 @@ public class DetailFragment extends b.k.a.h {
         trailerItems.addAll(MovieCache.trailers);
         dramaItems.addAll(MovieCache.dramas);
 
-        // The poster field holds the text read from "description", so it fills the description
-        // view.
-        descriptionView.setText(movie.poster);
+        descriptionView.setText(movie.description);
         titleView.setText(movie.title);
 
         moviesList.setHasFixedSize(true);

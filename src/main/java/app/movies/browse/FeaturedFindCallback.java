@@ -41,12 +41,12 @@ public class FeaturedFindCallback implements FindCallback {
             for (ParseObject feature : foundFeatured) {
                 featuredMovie = new Movie();
                 featuredMovie.setTitle(feature.getString("title"));
-                featuredMovie.setPoster(feature.getString("description"));
-                featuredMovie.setSubtitle(feature.getString("category"));
+                featuredMovie.setDescription(feature.getString("description"));
+                featuredMovie.setCategory(feature.getString("category"));
                 featuredMovie.setVideoUrl(feature.getString("videoUrl"));
-                featuredMovie.setTrailerUrl(feature.getString("image"));
+                featuredMovie.setImageUrl(feature.getString("image"));
                 fragment.titleText.setText(featuredMovie.getTitle());
-                d.c.a.c_2.a(fragment.d()).a(featuredMovie.trailerUrl).a(fragment.headerImage);
+                d.c.a.c_2.a(fragment.d()).a(featuredMovie.imageUrl).a(fragment.headerImage);
                 // The featured movie becomes the selection used when the header opens
                 // DetailFragment.
                 MovieCache.selectedMovie = featuredMovie;

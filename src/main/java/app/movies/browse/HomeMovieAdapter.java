@@ -43,8 +43,7 @@ public class HomeMovieAdapter extends RecyclerView.a_2 {
         // Holders are always made by b(ViewGroup, int), so the cast holds.
         HomeViewHolder viewHolder = (HomeViewHolder) holder;
         Movie movie = items.get(position);
-        // The trailerUrl field holds the value read from "image", so it is the poster URL.
-        String imageUrl = movie.trailerUrl;
+        String imageUrl = movie.imageUrl;
         ((d.c.a.k) ((d.c.a.k) d.c.a.c_2.c(context).a(imageUrl).a(R.drawable.placeholder)).a(d.c.a.c.b.r.c)).a(viewHolder.posterView);
     }
 

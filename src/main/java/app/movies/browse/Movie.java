@@ -6,25 +6,25 @@ package app.movies.browse;
 public class Movie{
 
     public String title;
-    public String subtitle;
+    public String category;
     public String videoUrl;
-    public String poster;
-    public String trailerUrl;
+    public String description;
+    public String imageUrl;
 
     public String getTitle() {
         return title;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
-    public void setPoster(String poster) {
-        this.poster = poster;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public void setTrailerUrl(String trailerUrl) {
-        this.trailerUrl = trailerUrl;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     public void setTitle(String title) {

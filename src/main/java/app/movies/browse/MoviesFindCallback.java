@@ -45,20 +45,20 @@ public class MoviesFindCallback implements FindCallback {
             for (ParseObject movie : foundMovies) {
                 Movie movieToAdd = new Movie();
                 movieToAdd.setTitle(movie.getString("title"));
-                movieToAdd.setPoster(movie.getString("description"));
-                movieToAdd.setSubtitle(movie.getString("category"));
+                movieToAdd.setDescription(movie.getString("description"));
+                movieToAdd.setCategory(movie.getString("category"));
                 movieToAdd.setVideoUrl(movie.getString("videoUrl"));
-                movieToAdd.setTrailerUrl(movie.getString("image"));
+                movieToAdd.setImageUrl(movie.getString("image"));
                 // Category matching is exact; an item with any other category, or none, is dropped.
-                if ("Trailers".equals(movieToAdd.subtitle)) {
+                if ("Trailers".equals(movieToAdd.category)) {
                     fragment.trailers.add(0, movieToAdd);
-                } else if ("Songs".equals(movieToAdd.subtitle)) {
+                } else if ("Songs".equals(movieToAdd.category)) {
                     fragment.songs.add(0, movieToAdd);
-                } else if ("Short Movies".equals(movieToAdd.subtitle)) {
+                } else if ("Short Movies".equals(movieToAdd.category)) {
                     fragment.shortMovies.add(0, movieToAdd);
-                } else if ("Dramas".equals(movieToAdd.subtitle)) {
+                } else if ("Dramas".equals(movieToAdd.category)) {
                     fragment.dramas.add(0, movieToAdd);
-                } else if ("Movies".equals(movieToAdd.subtitle)) {
+                } else if ("Movies".equals(movieToAdd.category)) {
                     fragment.movies.add(0, movieToAdd);
                 }
             }
