@@ -52,7 +52,7 @@ public class Strings {
 	 * Capacity only sizes the builder up front; a longer result still grows it, so the output is
 	 * the same.
 	 */
-	public static String concatWithCap4(int capacity, String first, String second, String third, String fourth) {
+	public static String concatQuadWithCapacity(int capacity, String first, String second, String third, String fourth) {
 		final StringBuilder sb = new StringBuilder(capacity);
 		sb.append(first);
 		sb.append(second);
@@ -61,7 +61,7 @@ public class Strings {
 		return sb.toString();
 	}
 
-	public static String concatStrings3(int capacity, String first, String second) {
+	public static String concatPairWithCapacity(int capacity, String first, String second) {
 		return new StringBuilder(capacity)
 				.append(first).append(second)
 				.toString();
@@ -119,7 +119,7 @@ public class Strings {
 		return new RemoteException();
 	}
 
-	public static StringBuilder newBuilder4(int capacity, String first, String second, String third, String fourth) {
+	public static StringBuilder newBuilderWithQuad(int capacity, String first, String second, String third, String fourth) {
 		return new StringBuilder(capacity).append(first)
 				.append(second)
 				.append(third)
@@ -165,7 +165,7 @@ public class Strings {
 		);
 	}
 
-	public static String concatMixed5(int capacity, String first, int second, String third, int fourth) {
+	public static String concatTwoIntsWithCapacity(int capacity, String first, int second, String third, int fourth) {
 		return new StringBuilder(capacity)
 				.append(first)
 				.append(second)
@@ -183,7 +183,7 @@ public class Strings {
 		return task;
 	}
 
-	public static String concatStrings4(int capacity, String first, String second, String third) {
+	public static String concatTripleWithCapacity(int capacity, String first, String second, String third) {
 		return new StringBuilder(capacity)
 				.append(first)
 				.append(second)
@@ -191,7 +191,7 @@ public class Strings {
 				.toString();
 	}
 
-	public static String concatIntStringInt(int capacity, String text, int value) {
+	public static String concatIntWithCapacity(int capacity, String text, int value) {
 		return new StringBuilder(capacity)
 				.append(text)
 				.append(value)

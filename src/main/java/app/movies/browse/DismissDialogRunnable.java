@@ -8,7 +8,7 @@ import com.app.sinhalamovies.GoogleSignInActivity;
 public class DismissDialogRunnable implements Runnable {
 
     /**
-     * The activity whose second progress dialog this closes.
+     * The activity whose sign-out dialog this closes.
      */
     public final GoogleSignInActivity activity;
 
@@ -27,7 +27,7 @@ public class DismissDialogRunnable implements Runnable {
     @Override
     public void run() {
         // Intended to be posted to a handler; fails if the dialog field is null.
-        activity.progressDialog2.dismiss();
+        activity.signOutDialog.dismiss();
 
     }
 }

@@ -53,8 +53,8 @@ public class FeaturedFindCallback implements FindCallback {
             }
             // The loader hides, and the bottom navigation shows, only when the movie lists have
             // loaded too.
-            fragment.initialFlag = true;
-            if (fragment.initialFlag && fragment.refreshFlag) {
+            fragment.featuredLoaded = true;
+            if (fragment.featuredLoaded && fragment.rowsLoaded) {
                 fragment.loadingImage.setVisibility(View.GONE);
                 fragment.refreshLayout.setVisibility(View.VISIBLE);
                 fragment.d().findViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);

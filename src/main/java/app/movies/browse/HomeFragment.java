@@ -59,12 +59,12 @@ public class HomeFragment extends h {
 
     public AdView adView;
 
-    public Boolean refreshFlag;
+    public Boolean rowsLoaded;
     /**
-     * Both flags start false; the chained assignment also sets refreshFlag, so neither is null
+     * Both flags start false; the chained assignment also sets rowsLoaded, so neither is null
      * when first read.
      */
-    public Boolean initialFlag = refreshFlag = false;
+    public Boolean featuredLoaded = rowsLoaded = false;
 
 
     public HomeFragment() {

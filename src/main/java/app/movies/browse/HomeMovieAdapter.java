@@ -65,12 +65,12 @@ public class HomeMovieAdapter extends RecyclerView.a_2 {
     /**
      * Instantiates a new Home movie adapter.
      *
-     * @param c           the context
-     * @param itemsToUse the items to use
+     * @param context the context
+     * @param items   the items to use
      */
-    public HomeMovieAdapter(Context c, List<Movie> itemsToUse) {
-        context = c;
-        items = itemsToUse;
+    public HomeMovieAdapter(Context context, List<Movie> items) {
+        this.context = context;
+        this.items = items;
     }
 
     /**

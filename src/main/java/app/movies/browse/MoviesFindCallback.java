@@ -63,14 +63,14 @@ public class MoviesFindCallback implements FindCallback {
                 }
             }
             // Marks the lists as loaded; the loader hides only once the featured callback has set
-            // initialFlag too.
-            fragment.refreshFlag = true;
+            // featuredLoaded too.
+            fragment.rowsLoaded = true;
             fragment.moviesAdapter.a.b();
             fragment.shortMoviesAdapter.a.b();
             fragment.songsAdapter.a.b();
             fragment.trailersAdapter.a.b();
             fragment.dramasAdapter.a.b();
-            if (fragment.initialFlag && fragment.refreshFlag) {
+            if (fragment.featuredLoaded && fragment.rowsLoaded) {
                 fragment.loadingImage.setVisibility(View.GONE);
                 fragment.refreshLayout.setVisibility(View.VISIBLE);
                 fragment.d().findViewById(R.id.bottom_nav).setVisibility(View.VISIBLE);

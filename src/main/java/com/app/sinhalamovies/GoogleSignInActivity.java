@@ -53,17 +53,17 @@ public class GoogleSignInActivity extends BaseActivity implements
 
     public TextView statusText;
     public TextView detailText;
-    public ProgressDialog progressDialog2;
+    public ProgressDialog signOutDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_google_sign_in);
 
-        progressDialog2 = new ProgressDialog(this);
-        progressDialog2.setTitle("Please wait...");
-        progressDialog2.setMessage("Logging out from Google for Punjabi Movies Mela");
-        progressDialog2.setCancelable(false);
+        signOutDialog = new ProgressDialog(this);
+        signOutDialog.setTitle("Please wait...");
+        signOutDialog.setMessage("Logging out from Google for Punjabi Movies Mela");
+        signOutDialog.setCancelable(false);
 
         statusText = findViewById(R.id.status);
         detailText = findViewById(R.id.detail);
@@ -187,7 +187,7 @@ public class GoogleSignInActivity extends BaseActivity implements
             startActivityForResult(intent, RC_SIGN_IN);
         } else if (i == R.id.signOutButton) {
             // The dialog cannot be cancelled, so it stays up until the delayed dismissal below.
-            progressDialog2.show();
+            signOutDialog.show();
             // Sign out of Firebase before Google, so the Firebase user is cleared whatever the
             // Google calls return.
             auth.b();
