@@ -19,9 +19,7 @@ import com.google.android.gms.ads.AdView;
 import d.e.b.a.a.h_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * This is the fragment that contains the player page.
@@ -112,10 +110,6 @@ public class DetailFragment extends b.k.a.h {
         songItems = new ArrayList<>();
         trailerItems = new ArrayList<>();
         dramaItems = new ArrayList<>();
-
-        // This map is filled but never passed to the player.
-        Map<String, String> parameters = new HashMap<>();
-        parameters.put("key", "value");
 
         playerView.setFullscreenButton(true);
         playerView.setPlayerEventListener(new DailymotionPlayerListener(this));

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,19 +82,18 @@ public class HomeFragment extends h {
         d().findViewById(R.id.bottom_nav).setClickable(false);
         d().findViewById(R.id.bottom_nav).setVisibility(View.GONE);
 
-        titleText = (TextView) view.findViewById(R.id.tvMovieTitle);
-        headerImage = (ImageView) view.findViewById(R.id.ivHeaderHome);
-        loadingImage = (ImageView) view.findViewById(R.id.ivLoading);
-        playButton = (Button) view.findViewById(R.id.btnPlayHeaderHome);
-        ImageButton infoButton = (ImageButton) view.findViewById(R.id.ibInfoHeaderHome);
+        titleText = view.findViewById(R.id.tvMovieTitle);
+        headerImage = view.findViewById(R.id.ivHeaderHome);
+        loadingImage = view.findViewById(R.id.ivLoading);
+        playButton = view.findViewById(R.id.btnPlayHeaderHome);
 
-        moviesRecycler = (RecyclerView) view.findViewById(R.id.rvMovies);
-        shortMoviesRecycler = (RecyclerView) view.findViewById(R.id.rvShortMovies);
-        songsRecycler = (RecyclerView) view.findViewById(R.id.rvSongs);
-        dramasRecycler = (RecyclerView) view.findViewById(R.id.rvDramas);
-        trailersRecycler = (RecyclerView) view.findViewById(R.id.rvTrailers);
+        moviesRecycler = view.findViewById(R.id.rvMovies);
+        shortMoviesRecycler = view.findViewById(R.id.rvShortMovies);
+        songsRecycler = view.findViewById(R.id.rvSongs);
+        dramasRecycler = view.findViewById(R.id.rvDramas);
+        trailersRecycler = view.findViewById(R.id.rvTrailers);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.sv);
+        refreshLayout = view.findViewById(R.id.sv);
 
         //load gif
         c_2.a(d())
@@ -107,7 +105,7 @@ public class HomeFragment extends h {
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 

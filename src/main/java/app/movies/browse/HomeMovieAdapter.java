@@ -43,8 +43,7 @@ public class HomeMovieAdapter extends RecyclerView.a_2 {
         // Holders are always made by b(ViewGroup, int), so the cast holds.
         HomeViewHolder viewHolder = (HomeViewHolder) holder;
         Movie movie = items.get(position);
-        String imageUrl = movie.imageUrl;
-        ((d.c.a.k) ((d.c.a.k) d.c.a.c_2.c(context).a(imageUrl).a(R.drawable.placeholder)).a(d.c.a.c.b.r.c)).a(viewHolder.posterView);
+        d.c.a.c_2.c(context).a(movie.imageUrl).a(R.drawable.placeholder).a(d.c.a.c.b.r.c).a(viewHolder.posterView);
     }
 
     /**
@@ -58,8 +57,7 @@ public class HomeMovieAdapter extends RecyclerView.a_2 {
     public RecyclerView.x b(ViewGroup parent, int viewType) {
         // Inflated with no parent, so the root layout params of item_home are not applied.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_home, null);
-        HomeViewHolder newHolder = new HomeViewHolder(itemView);
-        return newHolder;
+        return new HomeViewHolder(itemView);
     }
 
     /**
@@ -106,9 +104,9 @@ public class HomeMovieAdapter extends RecyclerView.a_2 {
          */
         public HomeViewHolder(View itemView) {
             super(itemView);
-            posterView = (ImageView) itemView.findViewById(R.id.ivHomeItem);
-            playButton = (ImageButton) itemView.findViewById(R.id.btnPlayHomeItem);
-            cardView = (CardView) itemView.findViewById(R.id.cvHome);
+            posterView = itemView.findViewById(R.id.ivHomeItem);
+            playButton = itemView.findViewById(R.id.btnPlayHomeItem);
+            cardView = itemView.findViewById(R.id.cvHome);
             playButton.setOnClickListener(this);
             cardView.setOnClickListener(this);
         }

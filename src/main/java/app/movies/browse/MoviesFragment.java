@@ -39,7 +39,7 @@ public class MoviesFragment extends h {
 
         View view = inflater.inflate(R.layout.fragment_movies , container, false);
 
-        ImageView loadingView = (ImageView) view.findViewById(R.id.ivLoading);
+        ImageView loadingView = view.findViewById(R.id.ivLoading);
 
         //load gif
         c_2.a(d())
@@ -48,14 +48,14 @@ public class MoviesFragment extends h {
 
 
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 
         // The grid is revealed after a fixed 4000 ms delay, whether or not the data has loaded.
         new Handler().postDelayed(new MoviesRevealTask(this , loadingView), 4000);
 
-        moviesRecycler = (RecyclerView) view.findViewById(R.id.rvGrid);
+        moviesRecycler = view.findViewById(R.id.rvGrid);
 
         movies = new ArrayList<>();
         // Copies what is cached at this moment; later cache changes do not reach this list.

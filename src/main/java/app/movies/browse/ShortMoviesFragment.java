@@ -39,7 +39,7 @@ public class ShortMoviesFragment extends h {
 
         View view = inflater.inflate(R.layout.fragment_short_movies , container, false);
 
-        ImageView loadingView = (ImageView) view.findViewById(R.id.ivLoading);
+        ImageView loadingView = view.findViewById(R.id.ivLoading);
 
         //load gif
         c_2.a(d())
@@ -47,14 +47,14 @@ public class ShortMoviesFragment extends h {
                 .a(loadingView);
 
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 
         // Reveal runs after 4000 ms regardless of how far loading has got.
         new Handler().postDelayed(new ShortMoviesRevealTask(this, loadingView), 4000);
 
-        shortMoviesRecycler = (RecyclerView) view.findViewById(R.id.rvGrid);
+        shortMoviesRecycler = view.findViewById(R.id.rvGrid);
 
         shortMovies = new ArrayList<>();
         // Snapshot of the cache taken when the view is created; an empty cache gives an empty

@@ -38,7 +38,7 @@ public class SongsFragment extends h {
 
         View view = inflater.inflate(R.layout.fragment_songs , container, false);
 
-        ImageView loadingView = (ImageView) view.findViewById(R.id.ivLoading);
+        ImageView loadingView = view.findViewById(R.id.ivLoading);
 
         //load gif
         c_2.a(d())
@@ -46,14 +46,14 @@ public class SongsFragment extends h {
                 .a(loadingView);
 
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 
         // Fixed 4000 ms delay before the grid becomes visible.
         new Handler().postDelayed(new SongsRevealTask(this, loadingView),4000);
 
-        songsRecycler = (RecyclerView) view.findViewById(R.id.rvGrid);
+        songsRecycler = view.findViewById(R.id.rvGrid);
 
         songs = new ArrayList<>();
         // Copies the current cache contents into this list.

@@ -39,7 +39,7 @@ public class TrailersFragment extends h{
 
         View view = inflater.inflate(R.layout.fragment_trailer , container, false);
 
-        ImageView loadingView = (ImageView) view.findViewById(R.id.ivLoading);
+        ImageView loadingView = view.findViewById(R.id.ivLoading);
 
         //load gif
         c_2.a(d())
@@ -47,14 +47,14 @@ public class TrailersFragment extends h{
                 .a(loadingView);
 
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 
         // Reveal happens after a fixed 4000 ms delay.
         new Handler().postDelayed(new TrailersRevealTask(this, loadingView), 4000);
 
-        trailersRecycler = (RecyclerView) view.findViewById(R.id.rvGrid);
+        trailersRecycler = view.findViewById(R.id.rvGrid);
 
         trailers = new ArrayList<>();
         // Copies the cache as it is now; an empty cache shows an empty grid.

@@ -29,7 +29,6 @@ import d.e.b.a.b.a.a.c_2;
 import d.e.b.a.b.a.a.h;
 import d.e.b.a.d.a.a.q;
 import d.e.b.a.d.a.e_2;
-import d.e.b.a.d.a.k;
 import d.e.b.a.d.b.r;
 import d.e.b.a.k.g_2;
 import d.e.c.b.o;
@@ -80,13 +79,13 @@ public class GoogleSignInActivity extends BaseActivity implements
         String serverClientId = optionsBuilder.e;
         // Only one server client id may be set; a different id already on the builder fails this
         // check before it is replaced.
-        N.a(serverClientId == null || serverClientId.equals(webClientId), (Object) "two different server client ids provided");
+        N.a(serverClientId == null || serverClientId.equals(webClientId), "two different server client ids provided");
         optionsBuilder.e = webClientId;
         // Request the e-mail scope
         optionsBuilder.a.add(GoogleSignInOptions.b_4);
         GoogleSignInOptions gso = optionsBuilder.a();
 
-        N.a((Object) gso);
+        N.a(gso);
         // Built once per onCreate; the sign-out and revoke calls below reuse this client and its
         // options.
         signInClient = new d.e.b.a.b.a.a.b_2(this, gso);
@@ -99,8 +98,7 @@ public class GoogleSignInActivity extends BaseActivity implements
 
         // Refresh the UI from any user Firebase already holds, so a returning user sees the
         // signed-in state without tapping sign-in.
-        o currentUser = auth.a();
-        updateUi(currentUser);
+        updateUi(auth.a());
     }
 
     @Override
@@ -115,18 +113,15 @@ public class GoogleSignInActivity extends BaseActivity implements
             // A missing result becomes a failed task, so it reaches the same catch path as a
             // failed status.
             if (result == null) {
-                Status status = Status.c;
-                task = N.a(N.a(status));
+                task = N.a(N.a(Status.c));
             } else {
-                Status status;
                 GoogleSignInAccount account;
                 // Success needs both a good status and a non-null account; either failing becomes
                 // a failed task carrying that status.
                 if (result.d().g() && (account = result.b) != null) {
                     task = N.d(account);
                 } else {
-                    status = result.d();
-                    task = N.a(N.a(status));
+                    task = N.a(N.a(result.d()));
                 }
             }
             try {
@@ -151,9 +146,7 @@ public class GoogleSignInActivity extends BaseActivity implements
 
         // This token is only present because the options asked for an ID token for the web client
         // id.
-        String token = acct.d_4;
-        s credential = new s(token, null);
-        auth.a(credential)
+        auth.a(new s(acct.d_4, null))
                 .a(this, new GoogleSignInCompleteListener(this));
     }
 
@@ -167,9 +160,8 @@ public class GoogleSignInActivity extends BaseActivity implements
             // Pick the sign-in intent for the available implementation
             switch (h.a[client.d() - 1]) {
                 case 1: {
-                    GoogleSignInOptions options = client.c;
                     j.a.a("getFallbackSignInIntent()");
-                    intent = j.a(context, options);
+                    intent = j.a(context, client.c);
                     intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                     break;
                 }
@@ -177,9 +169,8 @@ public class GoogleSignInActivity extends BaseActivity implements
                     intent = j.a(context, client.c);
                     break;
                 default: {
-                    GoogleSignInOptions options = client.c;
                     j.a.a("getNoImplementationSignInIntent()");
-                    intent = j.a(context, options);
+                    intent = j.a(context, client.c);
                     intent.setAction("com.google.android.gms.auth.NO_IMPL");
                     break;
                 }
@@ -198,33 +189,28 @@ public class GoogleSignInActivity extends BaseActivity implements
             r.a(j.a(client.a(), client.a, client.d() == 3)).a(this, new SignOutListener(this));
 
             // The same client is used a second time to revoke access, each with its own listener.
-            d.e.b.a.b.a.a.b_2 signOutClient = signInClient;
-            e_2 apiClient = signOutClient.a();
-            Context context = signOutClient.a;
-            boolean immediate = signOutClient.d() == 3;
+            e_2 apiClient = client.a();
             j.a.a("Signing out");
-            j.a(context);
+            j.a(client.a);
             BasePendingResult result;
             // Kind 3 has no remote call to make, so a result already holding success is built in
             // its place.
-            if (immediate) {
+            if (client.d() == 3) {
                 // Complete at once with a success status
                 Status success = Status.a;
-                N.a((Object) success, (Object) "Result must not be null");
+                N.a(success, "Result must not be null");
                 result = new q(apiClient);
-                result.a((k) success);
+                result.a(success);
             } else {
                 result = apiClient.a(new d.e.b.a.b.a.a.a.k(apiClient));
             }
             r.a(result).a(this, new RevokeAccessListener(this));
 
-            Handler h = new Handler();
             // Hides the dialog after 4000 ms even if neither listener has finished by then.
-            h.postDelayed(new DismissDialogRunnable(this), 4000);
+            new Handler().postDelayed(new DismissDialogRunnable(this), 4000);
 
         } else if (i == R.id.disconnectButton) {
-            Intent intent = new Intent(this, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, MainActivity.class));
             // Finish so that Back from MainActivity does not return to this screen.
             this.finish();
         }
