@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
 
 import com.app.sinhalamovies.GoogleSignInActivity;
@@ -61,11 +62,11 @@ public class GoogleSignInCompleteListener implements d.e.b.a.k.c_2<d.e.c.b.c_2> 
             // Show the snackbar, letting the accessibility settings adjust its duration (-2 keeps it on screen)
             int duration = snackbar.h;
             if (duration != -2) {
-                // From API 29 the accessibility service picks the timeout; flags 1 and 2 mark
-                // icons and text, and 4 is added when the snackbar has controls.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    int flags = snackbar.s ? 4 : 0;
-                    duration = snackbar.r.getRecommendedTimeoutMillis(duration, flags | 1 | 2);
+                // From API 29 the accessibility service picks the timeout for icons and text, and
+                // for controls when the snackbar has them.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    int flags = snackbar.s ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0;
+                    duration = snackbar.r.getRecommendedTimeoutMillis(duration, flags | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
                 } else if (snackbar.s && snackbar.r.isTouchExplorationEnabled()) {
                     duration = -2;
                 }

@@ -1,5 +1,6 @@
 package com.app.sinhalamovies;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -59,9 +60,7 @@ public class MyService extends FirebaseMessagingService {
                 String description = "Channel description";
                 int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                NotificationChannel mChannel = null;
-
-                mChannel = new NotificationChannel(id, name, importance);
+                NotificationChannel mChannel = new NotificationChannel(id, name, importance);
                 mChannel.setDescription(description);
                 mChannel.enableLights(true);
                 mChannel.setLightColor(Color.RED);
@@ -72,10 +71,9 @@ public class MyService extends FirebaseMessagingService {
             }
 
 
-            k builder;
             // This channel id must match the one created above, or the notification will not show
             // on API 26 and up.
-            builder = new k(this, "my_channel_id_01");
+            k builder = new k(this, "my_channel_id_01");
             // The intent has no target component, so tapping opens nothing specific.
             Intent notifyIntent = new Intent();
             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -87,7 +85,7 @@ public class MyService extends FirebaseMessagingService {
             builder.N.when = System.currentTimeMillis();
             builder.N.icon = R.drawable.ic_launcher_background; // used in the status bar
             builder.N.tickerText = k.a("Ride Accepted"); // text that scrolls across the screen
-            builder.l = 2;
+            builder.l = Notification.PRIORITY_MAX;
             builder.d("");
             builder.a(true);
             builder.c("");
